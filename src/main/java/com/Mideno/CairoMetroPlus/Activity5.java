@@ -1,0 +1,40 @@
+package com.Mideno.CairoMetroPlus;
+
+import android.os.Bundle;
+
+import org.apache.cordova.CordovaActivity;
+
+public class Activity5 extends CordovaActivity 
+{
+	/**
+	 * Foreground flag: true after onCreate or onResume, false after onPause or onDestroy; static
+	 * so other classes can read it.
+	 */
+	public static boolean isinFG5=false;
+	@Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        super.setIntegerProperty("backgroundColor", 0xFFFFFFFF);
+        super.loadUrl("file:///android_asset/www/index5.html");
+        isinFG5=true;
+    }
+    @Override
+    public void onPause() 
+    {
+        super.onPause();
+        isinFG5=false;
+    }
+    @Override
+    public void onResume() 
+    {
+    	super.onResume();
+    	isinFG5=true;
+    }
+    @Override
+    public void onDestroy()
+    {
+    	super.onDestroy();
+    	isinFG5=false;
+    }
+}
