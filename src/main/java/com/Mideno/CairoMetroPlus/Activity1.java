@@ -1,5 +1,6 @@
 package com.Mideno.CairoMetroPlus;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import org.apache.cordova.CordovaActivity;
@@ -15,7 +16,7 @@ public class Activity1 extends CordovaActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        super.setIntegerProperty("backgroundColor", 0xFFFFFFFF);
+        super.setIntegerProperty("backgroundColor", Color.WHITE);
         super.setIntegerProperty("splashscreen", R.drawable.screen);
         // Shows the splash screen set above for 2500 ms.
         super.loadUrl("file:///android_asset/www/index.html",2500);

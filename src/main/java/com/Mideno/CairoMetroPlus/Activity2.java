@@ -1,5 +1,6 @@
 package com.Mideno.CairoMetroPlus;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -16,8 +17,7 @@ public class Activity2 extends CordovaActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Opaque white in ARGB, matching the other activities.
-        super.setIntegerProperty("backgroundColor", 0xFFFFFFFF);
+        super.setIntegerProperty("backgroundColor", Color.WHITE);
         super.loadUrl("file:///android_asset/www/index2.html");
         Log.d("TAG", "TABBED");
         isinFG2=true;

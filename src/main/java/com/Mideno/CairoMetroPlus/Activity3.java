@@ -1,5 +1,6 @@
 package com.Mideno.CairoMetroPlus;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import org.apache.cordova.CordovaActivity;
@@ -15,7 +16,7 @@ public class Activity3 extends CordovaActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        super.setIntegerProperty("backgroundColor", 0xFFFFFFFF);
+        super.setIntegerProperty("backgroundColor", Color.WHITE);
         super.loadUrl("file:///android_asset/www/index3.html");
         isinFG3=true;
     }
